@@ -1,0 +1,7 @@
+/* Stand-in for the Bukkit API: this event type, with no fields. */
+package org.bukkit.event.player;
+
+import org.bukkit.event.Event;
+
+public class PlayerItemHeldEvent extends Event {
+}
