@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import org.bukkit.Server;
 import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockBurnEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
@@ -85,5 +87,20 @@ public class DisableActionsTest {
 		assertEquals(List.of("\u00a7c[DisableActions] \u00a7aReload successfully."), messages);
 		assertEquals(false, cancelled(new BlockBreakEvent()));
 		assertTrue(cancelled(new BlockPlaceEvent()));
+	}
+	
+	@Test
+	public void theConfigReachesEveryHandler() throws Exception {
+		for(boolean enabled : new boolean[]{false, true}){
+			writeConfig(shippedConfig().replace(": true", ": " + enabled));
+			JavaPlugin plugin = start();
+			Class<?> listener = plugin.getClass().getClassLoader().loadClass("be.calvetia.DisableActions.EventsListeners");
+			for(Method handler : listener.getMethods()){
+				if(handler.isAnnotationPresent(EventHandler.class)){
+					Event event = (Event) handler.getParameterTypes()[0].getDeclaredConstructor().newInstance();
+					assertEquals(!enabled, cancelled(event), event.getEventName() + " with every key " + enabled);
+				}
+			}
+		}
 	}
 }

@@ -52,7 +52,7 @@ public class Plugins {
         	      DisableList.add("BlockFormEvent");
            
            if(!c.getBoolean("BlockFromToEvent"))
-        	      DisableList.add("BlockFormToEvent");
+        	      DisableList.add("BlockFromToEvent");
            
            if(!c.getBoolean("BlockGrowEvent"))
         	      DisableList.add("BlockGrowEvent");
@@ -73,15 +73,13 @@ public class Plugins {
         	      DisableList.add("EnchantItemEvent");
            
            if(!c.getBoolean("PrepareItemEnchantEvent"))
-        	      DisableList.add("PrepareItemEchantEvent");
+        	      DisableList.add("PrepareItemEnchantEvent");
            
            // ENTITY IMPL
            if(!c.getBoolean("CreatureSpawnEvent"))
         	      DisableList.add("CreatureSpawnEvent");
            
-           // The key read here and the name added are spelled differently. A config line spelled
-           // like the added name has no effect on this check.
-           if(!c.getBoolean("CreperPowerEvent"))
+           if(!c.getBoolean("CreeperPowerEvent"))
         	      DisableList.add("CreeperPowerEvent");
            
            if(!c.getBoolean("EntityBreakDoorEvent"))
@@ -205,6 +203,9 @@ public class Plugins {
            if(!c.getBoolean("PlayerPickupItemEvent"))
         	      DisableList.add("PlayerPickupItemEvent");
            
+           if(!c.getBoolean("PlayerPortalEvent"))
+        	      DisableList.add("PlayerPortalEvent");
+           
            if(!c.getBoolean("PlayerShearEntityEvent"))
         	      DisableList.add("PlayerShearEntityEvent");
            
@@ -245,7 +246,7 @@ public class Plugins {
         	      DisableList.add("LightningStrikeEvent");
            
            if(!c.getBoolean("ThunderChangeEvent"))
-        	      DisableList.add("ThungerChangeEvent");
+        	      DisableList.add("ThunderChangeEvent");
            
            if(!c.getBoolean("WeatherChangeEvent"))
         	      DisableList.add("WeatherChangeEvent");
