@@ -27,6 +27,7 @@ public class CommandsExecutor implements CommandExecutor{
 			disableAction.reloadConfig();
 			Plugins.loadPlugin(disableAction);
 			sender.sendMessage("\u00a7c[DisableActions] \u00a7aReload successfully.");
+			return true;
 		}
 		return false;
 	}

@@ -101,6 +101,9 @@ public class DisableActionsTest {
 					assertEquals(!enabled, cancelled(event), event.getEventName() + " with every key " + enabled);
 				}
 			}
+			if(enabled){
+				assertEquals(List.of(), listener.getClassLoader().loadClass("be.calvetia.DisableActions.Utils.Plugins").getField("DisableList").get(null));
+			}
 		}
 	}
 }
